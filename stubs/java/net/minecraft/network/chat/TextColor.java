@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's TextColor.
+package net.minecraft.network.chat;
+
+public record TextColor(int rgb) {
+    public static TextColor fromRgb(int rgb) { return new TextColor(rgb); }
+    @Override public String toString() { return String.format("#%06X", rgb); }
+}
