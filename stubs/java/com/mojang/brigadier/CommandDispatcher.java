@@ -18,11 +18,22 @@ public class CommandDispatcher<S> {
     public CommandDispatcher<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
     public CommandDispatcher<S> executes(Command<S> command) { this.command = command; return this; }
 
+    public int execute(String input, S source) throws CommandSyntaxException {
+        CommandSyntaxException unknown = new CommandSyntaxException("Unknown or incomplete command");
+        CommandDispatcher<S> node = this;
+        Map<String, String> arguments = new HashMap<>();
+        for (String word : input.split(" ")) {
+            node = node.children.stream().filter(child -> (child.argument || child.name.equals(word)) && child.requirement.test(source))
+                .findFirst().orElseThrow(() -> unknown);
+            if (node.argument) arguments.put(node.name, word);
+        }
+        if (node.command == null) throw unknown;
+        return node.command.run(new CommandContext<>(source, arguments));
+    }
+
     public interface Command<S> {
         int run(CommandContext<S> context) throws CommandSyntaxException;
     }
 
-    public record CommandContext<S>(S getSource, Map<String, String> arguments) {
-        public String getArgument(String name) { return arguments.get(name); }
-    }
+    public record CommandContext<S>(S getSource, Map<String, String> arguments) {}
 }

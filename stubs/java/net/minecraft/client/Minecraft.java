@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.io.*;
 import java.nio.file.*;
@@ -14,6 +15,7 @@ import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -25,6 +27,8 @@ import net.minecraft.world.level.storage.*;
 public class Minecraft {
     private static Minecraft instance;
     public final Map<String, ServerPlayer> players = new LinkedHashMap<>();
+    public final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>("", false);
+    private Screen screen;
     public String keyboardPlayer;
     public static Minecraft getInstance() { return instance; }
     public ServerPlayer player() { return players.get(keyboardPlayer); }
@@ -38,11 +42,11 @@ public class Minecraft {
             FabricLoader.getInstance().invokeEntrypoints("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
         }
         Minecraft game = instance = new Minecraft();
-        CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.on(new CommandDispatcher<>("", false), null, null));
+        CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.on(game.commands, null, null));
         for (String name : args.length == 0 ? new String[] {"Steve"} : args) {
             ServerPlayer player = new ServerPlayer(name);
             ValueInput input = new ValueInput();
-            if (Files.exists(Path.of(name))) input.load(new StringReader(Files.readString(Path.of(name))));
+            if (Files.exists(Path.of(name))) input.load(Files.newBufferedReader(Path.of(name)));
             player.readAdditionalSaveData(input);
             if (game.players.isEmpty()) game.keyboardPlayer = name;
             game.players.put(name, player);
@@ -58,41 +62,54 @@ public class Minecraft {
         String name = words.length > 1 ? words[1] : keyboardPlayer;
         ServerPlayer player = player();
         ServerPlayer named = players.get(name);
-        if (words[0].equals("die")) {
-            ServerLivingEntityEvents.AFTER_DEATH.listeners.forEach(listener -> listener.accept(named, null));
-        } else if (words[0].equals("respawn")) {
-            ServerPlayer respawned = new ServerPlayer(name);
-            ServerPlayerEvents.COPY_FROM.listeners.forEach(listener -> listener.on(named, respawned, false));
-            players.put(name, respawned);
-            ServerPlayerEvents.AFTER_RESPAWN.listeners.forEach(listener -> listener.on(named, respawned, false));
-        } else if (words[0].equals("give")) {
-            String[] give = line.split("[: ]");
-            Item item = BuiltInRegistries.ITEM.get(Identifier.fromNamespaceAndPath(give[1], give[2]));
-            player.mainHand = new ItemStack(item, Integer.parseInt(give[3]));
-            Component itemName = item.getName(player.mainHand);
-            System.out.println(itemName.getString() + " " + itemName.getStyle().color() + (item.isFoil(player.mainHand) ? " with glint" : ""));
-        } else if (line.equals("use")) {
-            System.out.println(UseItemCallback.EVENT.listeners.stream().map(listener -> listener.interact(player, this, null))
+        switch (line.startsWith("/") ? "/" : words[0]) {
+            case "/" -> {
+                try {
+                    commands.execute(line.substring(1), new CommandSourceStack(this, player));
+                } catch (CommandSyntaxException e) {
+                    System.out.println(e.getMessage());
+                }
+            }
+            case "die" -> ServerLivingEntityEvents.AFTER_DEATH.listeners.forEach(listener -> listener.accept(named, null));
+            case "respawn" -> {
+                ServerPlayer respawned = new ServerPlayer(name);
+                ServerPlayerEvents.COPY_FROM.listeners.forEach(listener -> listener.on(named, respawned, false));
+                players.put(name, respawned);
+                ServerPlayerEvents.AFTER_RESPAWN.listeners.forEach(listener -> listener.on(named, respawned, false));
+            }
+            case "give" -> {
+                String[] give = line.split("[: ]");
+                Item item = BuiltInRegistries.ITEM.get(Identifier.fromNamespaceAndPath(give[1], give[2]));
+                player.mainHand = new ItemStack(item, Integer.parseInt(give[3]));
+                Component itemName = item.getName(player.mainHand);
+                System.out.println(itemName.getString() + " " + itemName.getStyle().color() + (item.isFoil(player.mainHand) ? " with glint" : ""));
+            }
+            case "use" -> System.out.println(UseItemCallback.EVENT.listeners.stream().map(listener -> listener.interact(player, this, null))
                 .filter(result -> result != InteractionResult.PASS).findFirst().orElse(InteractionResult.PASS));
-        } else if (line.equals("quit")) {
-            disconnectWithSavingScreen();
-        } else if (!line.isEmpty()) {
-            System.out.println("Actions: die [name], respawn [name], give <item id> <count>, use, quit");
+            case "click" -> screen.buttons.get(name).press();
+            case "esc" -> {
+                if (screen != null && screen.shouldCloseOnEsc()) setScreen(null);
+            }
+            case "quit" -> disconnectWithSavingScreen();
+            case "" -> {}
+            default -> System.out.println("Actions: /<command>, die [name], respawn [name], give <item id> <count>, use, click <button label>, esc, quit");
         }
-        players.forEach((each, state) -> System.out.println(each + ": " + state.getHealth() + "/" + state.getMaxHealth() + " health, "
-            + state.getGameMode() + (state.mainHand.getCount() > 0 ? ", " + state.mainHand.getCount() + " in hand" : "")));
+        players.forEach((each, state) -> System.out.println(each + " " + state.getHealth() + "/" + state.getMaxHealth() + " "
+            + state.getGameMode() + (state.mainHand.getCount() > 0 ? " " + state.mainHand.getCount() + " in hand" : "")));
     }
 
     public void setScreen(Screen screen) {
-        if (screen != null) screen.init(427, 240);
+        this.screen = screen;
+        if (screen == null) System.out.println("Screen closed");
+        else screen.init(427, 240);
     }
 
     public void disconnectWithSavingScreen() {
         players.forEach((name, player) -> {
             ValueOutput output = new ValueOutput();
             player.addAdditionalSaveData(output);
-            try (Writer writer = Files.newBufferedWriter(Path.of(name))) {
-                output.store(writer, null);
+            try {
+                output.store(Files.newBufferedWriter(Path.of(name)), null);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

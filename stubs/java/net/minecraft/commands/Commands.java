@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Commands.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-public final class Commands {
-    private Commands() {}
+public class Commands {
     public static CommandDispatcher<CommandSourceStack> literal(String name) { return new CommandDispatcher<>(name, false); }
     public static CommandDispatcher<CommandSourceStack> argument(String name, Object type) { return new CommandDispatcher<>(name, true); }
 }

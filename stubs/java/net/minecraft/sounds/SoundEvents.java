@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's SoundEvents.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public final class SoundEvents {
+public class SoundEvents {
     public static final String TOTEM_USE = "item.totem.use";
-    private SoundEvents() {}
 }

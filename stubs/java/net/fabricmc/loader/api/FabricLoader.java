@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
@@ -8,9 +8,8 @@ import java.util.function.Consumer;
 
 import net.fabricmc.loader.impl.KnotClassLoader;
 
-public final class FabricLoader {
+public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
-    private FabricLoader() {}
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.CommandDispatcher.CommandContext;
@@ -7,12 +7,11 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
-public final class EntityArgument {
-    private EntityArgument() {}
+public class EntityArgument {
     public static EntityArgument player() { return new EntityArgument(); }
 
     public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        ServerPlayer player = context.getSource().getServer().players.get(context.getArgument(name));
+        ServerPlayer player = context.getSource().getServer().players.get(context.arguments().get(name));
         if (player == null) throw new CommandSyntaxException("No player was found");
         return player;
     }

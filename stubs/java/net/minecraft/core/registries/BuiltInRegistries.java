@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
 
-public final class BuiltInRegistries {
+public class BuiltInRegistries {
     public static final Registry<Item> ITEM = new Registry<>();
-    private BuiltInRegistries() {}
 }

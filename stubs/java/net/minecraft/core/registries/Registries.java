@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Registries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
-public final class Registries {
+public class Registries {
     public static final String ITEM = "minecraft:item";
-    private Registries() {}
 }

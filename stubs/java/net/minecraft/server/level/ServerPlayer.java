@@ -19,7 +19,7 @@ public class ServerPlayer {
     public Minecraft level() { return Minecraft.getInstance(); }
     public float getHealth() { return health; }
     public float getMaxHealth() { return (float) maxHealth.getValue(); }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(getMaxHealth(), health)); }
+    public void setHealth(float health) { this.health = health; }
     public AttributeInstance getAttribute(String maxHealthAttribute) { return maxHealth; }
     public ItemStack getItemInHand(Object hand) { return mainHand; }
     public GameType getGameMode() { return gameMode; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public final class ItemStack {
+public class ItemStack {
     private final Item item;
     private int count;
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }

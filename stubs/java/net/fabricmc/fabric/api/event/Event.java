@@ -1,9 +1,9 @@
-// Stand-in for Fabric API's Event.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;
 
-public final class Event<T> {
+public class Event<T> {
     public final List<T> listeners = new ArrayList<>();
     public void register(T listener) { listeners.add(listener); }
 

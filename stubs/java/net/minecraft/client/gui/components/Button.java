@@ -10,4 +10,5 @@ public record Button(Component message, Consumer<Button> onPress) {
     public Button pos(int x, int y) { return this; }
     public Button size(int width, int height) { return this; }
     public Button build() { return this; }
+    public void press() { onPress.accept(this); }
 }

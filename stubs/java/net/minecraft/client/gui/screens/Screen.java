@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -8,13 +8,13 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-    private final Map<String, Button> buttons = new LinkedHashMap<>();
+    public final Map<String, Button> buttons = new LinkedHashMap<>();
     protected int width;
     protected int height;
     protected Object font;
     protected Screen(Component title) {}
 
-    public final void init(int width, int height) {
+    public void init(int width, int height) {
         this.width = width;
         this.height = height;
         init();
@@ -24,10 +24,7 @@ public class Screen {
     protected void init() {}
     public boolean shouldCloseOnEsc() { return true; }
 
-    protected Button addRenderableWidget(Button button) {
-        buttons.put(button.message().getString(), button);
-        return button;
-    }
+    protected void addRenderableWidget(Button button) { buttons.put(button.message().getString(), button); }
 
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
         buttons.keySet().forEach(label -> graphics.centeredText(font, Component.literal("[" + label + "]"), width / 2, height / 2, 0xFFFFFF));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.*;
@@ -12,7 +12,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PayloadTypeRegistry {
+public class PayloadTypeRegistry {
     private static final PayloadTypeRegistry CLIENTBOUND_PLAY = new PayloadTypeRegistry();
     private static final PayloadTypeRegistry SERVERBOUND_PLAY = new PayloadTypeRegistry();
     private final Map<Object, StreamCodec> codecs = new HashMap<>();
@@ -23,7 +23,6 @@ public final class PayloadTypeRegistry {
 
     public void send(CustomPacketPayload payload, boolean delivered) {
         StreamCodec codec = codecs.get(payload.type());
-        if (codec == null) throw new IllegalArgumentException(payload.type() + " is not registered");
         ByteBuf buffer = Unpooled.buffer();
         codec.encode(buffer, payload);
         if (delivered) receivers.get(payload.type()).accept(codec.decode(buffer), new Context(Minecraft.getInstance()));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.function.BiConsumer;
@@ -7,9 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
-public final class ServerPlayNetworking {
-    private ServerPlayNetworking() {}
-
+public class ServerPlayNetworking {
     public static <T> void registerGlobalReceiver(Object type, BiConsumer<T, PayloadTypeRegistry.Context> handler) {
         PayloadTypeRegistry.serverboundPlay().receivers.put(type, handler);
     }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 
 import net.minecraft.resources.Identifier;
 
-public final class AttributeInstance extends HashMap<Identifier, AttributeModifier> {
+public class AttributeInstance extends HashMap<Identifier, AttributeModifier> {
     private final double baseValue;
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
     public void removeModifier(Identifier id) { remove(id); }

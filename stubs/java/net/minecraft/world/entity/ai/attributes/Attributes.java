@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Attributes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-public final class Attributes {
+public class Attributes {
     public static final String MAX_HEALTH = "minecraft:max_health";
-    private Attributes() {}
 }

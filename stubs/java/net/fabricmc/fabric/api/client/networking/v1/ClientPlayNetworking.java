@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.function.BiConsumer;
@@ -6,9 +6,7 @@ import java.util.function.BiConsumer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
-public final class ClientPlayNetworking {
-    private ClientPlayNetworking() {}
-
+public class ClientPlayNetworking {
     public static <T> void registerGlobalReceiver(Object type, BiConsumer<T, PayloadTypeRegistry.Context> handler) {
         PayloadTypeRegistry.clientboundPlay().receivers.put(type, handler);
     }

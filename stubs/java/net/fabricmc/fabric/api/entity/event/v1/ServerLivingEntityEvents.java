@@ -1,11 +1,10 @@
-// Stand-in for Fabric API's ServerLivingEntityEvents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import java.util.function.BiConsumer;
 
 import net.fabricmc.fabric.api.event.Event;
 
-public final class ServerLivingEntityEvents {
+public class ServerLivingEntityEvents {
     public static final Event<BiConsumer<Object, Object>> AFTER_DEATH = new Event<>();
-    private ServerLivingEntityEvents() {}
 }
