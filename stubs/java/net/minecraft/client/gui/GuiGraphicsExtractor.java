@@ -4,5 +4,5 @@ package net.minecraft.client.gui;
 import net.minecraft.network.chat.Component;
 
 public class GuiGraphicsExtractor {
-    public void centeredText(Object font, Component text, int x, int y, int colour) { System.out.printf("  %s #%06X%n", text.getString(), colour); }
+    public void centeredText(Object font, Component text, int x, int y, int colour) { System.out.printf("  %s #%08X%n", text.getString(), colour); }
 }

@@ -41,8 +41,8 @@ public class GameOverScreen extends Screen {
 
     @Override
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-        graphics.centeredText(font, Component.literal("Your journey ends here."), width / 2, height / 2 - 40, 0xFF4444);
-        graphics.centeredText(font, Component.literal("The world remains, but your story is over."), width / 2, height / 2 - 20, 0xAAAAAA);
+        graphics.centeredText(font, Component.literal("Your journey ends here."), width / 2, height / 2 - 40, 0xFFFF4444);
+        graphics.centeredText(font, Component.literal("The world remains, but your story is over."), width / 2, height / 2 - 20, 0xFFAAAAAA);
         super.extractRenderState(graphics, mouseX, mouseY, delta);
     }
 }

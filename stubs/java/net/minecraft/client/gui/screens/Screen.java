@@ -27,6 +27,6 @@ public class Screen {
     protected void addRenderableWidget(Button button) { buttons.put(button.message().getString(), button); }
 
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-        buttons.keySet().forEach(label -> graphics.centeredText(font, Component.literal("[" + label + "]"), width / 2, height / 2, 0xFFFFFF));
+        buttons.keySet().forEach(label -> graphics.centeredText(font, Component.literal("[" + label + "]"), width / 2, height / 2, 0xFFFFFFFF));
     }
 }
