@@ -57,8 +57,7 @@ public abstract class ServerPlayerMixin implements LifestealPlayerData {
         this.lifesteal$redHearts = input.getIntOr("lifesteal_red_hearts", LifestealConfig.get().maxRedHearts);
         this.lifesteal$gameOver = input.getBooleanOr("lifesteal_game_over", false);
         // Restore max health from the persisted red-heart count as soon as saved data is read in
-        ServerPlayer self = (ServerPlayer) (Object) this;
-        PlayerHeartData.applyMaxHealth(self, this.lifesteal$redHearts);
+        PlayerHeartData.applyMaxHealth((ServerPlayer) (Object) this, this.lifesteal$redHearts);
     }
 
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
