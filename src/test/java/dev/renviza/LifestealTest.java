@@ -42,7 +42,7 @@ class LifestealTest {
         "A3 > die;give lifesteal-sp:very_enchanted_apple 2;use;use > Very Enchanted Apple #FF3535 with glint|A3 8.0/8.0 SURVIVAL 2 in hand|Entity event 35 on A3|A3 hears item.totem.use|SUCCESS|A3 8.0/10.0 SURVIVAL 1 in hand|PASS|A3 8.0/10.0 SURVIVAL 1",
         "C1 C2 > die;die C2;/lifesteal reset C2;/lifesteal reset > Reset C1 — 5 hearts restored, Survival mode.|C1 8.0/10.0 SURVIVAL|C2 8.0/10.0",
         "B1 > last;/lifesteal reset;click Review World;die > Screen closed|B1 0.0/10.0 SURVIVAL|B1 0.0/8.0",
-        "B2 > last;click Return to Title;start; > FFFFFF|B2 0.0/0.0 SURVIVAL|Saved|  Your journey",
+        "B2 > last;click Return to Title;start; > #FFFFFFFF|B2 0.0/0.0 SURVIVAL|Saved|  Your journey",
     })
     void jobs(String players, String actions, String printed) throws Exception {
         assertTrue(play(players, actions).contains(printed));
